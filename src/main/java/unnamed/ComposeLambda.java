@@ -241,7 +241,7 @@ public final class ComposeLambda extends ContinuationBase implements BinaryFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        og1 object = og1.a;
+        Unit object = Unit.INSTANCE;
         switch (this.kind) {
             case 0 :
             case 1 : {

@@ -20,7 +20,7 @@ public final class DelegatingLambda extends ContinuationBase implements BinaryFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        og1 unit = og1.a;
+        Unit unit = Unit.INSTANCE;
 
         int flags = this.flags;
         ComposableDelegate delegate = this.delegate;

@@ -72,6 +72,6 @@ public final class FlowRowMeasurePolicy extends ContinuationBase implements Call
          line = nextLine;
       }
 
-      return og1.VALUE;
+      return Unit.INSTANCE;
    }
 }

@@ -9,7 +9,7 @@ public interface ModifierElement extends ag0 {
     @Override
     default boolean a(Callback predicate) {
         // The predicate must return a non-null Boolean, or unboxing throws NullPointerException.
-        return (Boolean) predicate.n0(this);
+        return (Boolean) predicate.invoke(this);
     }
 
     @Override

@@ -86,13 +86,13 @@ public final class ProgressIndicatorContent extends ContinuationBase implements 
       switch(this.kind) {
       case 0:
          this.Content((ContentScope)scope, (Composer2)composer, ((Number)changed).intValue());
-         return og1.VALUE;
+         return Unit.INSTANCE;
       case 1:
          this.Content((ContentScope)scope, (Composer2)composer, ((Number)changed).intValue());
-         return og1.VALUE;
+         return Unit.INSTANCE;
       default:
          this.Content((ContentScope)scope, (Composer2)composer, ((Number)changed).intValue());
-         return og1.VALUE;
+         return Unit.INSTANCE;
       }
    }
 }

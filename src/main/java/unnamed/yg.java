@@ -132,7 +132,7 @@ public abstract class yg extends CollectionsBase {
             // transform takes priority over the type checks below, and its result must be a
             // CharSequence.
             if (transform != null) {
-                buffer.append((CharSequence)transform.n0(element));
+                buffer.append((CharSequence)transform.invoke(element));
                 continue;
             }
             // A null element is appended as the text "null".
@@ -153,7 +153,7 @@ public abstract class yg extends CollectionsBase {
     }
 
     // Bits of mask choose the default value of each optional argument.
-    public static void joinToWithDefaults(Iterable $this$joinTo, StringBuilder buffer, ic transform, int mask) {
+    public static void joinToWithDefaults(Iterable $this$joinTo, StringBuilder buffer, Callback transform, int mask) {
         // Callers set bits 0x4, 0x8 and 0x20, since a clear bit passes null to joinTo's null
         // checks. Bit 0x10 clear gives limit 0, which keeps no element.
         yg.joinTo($this$joinTo, buffer, (mask & 2) != 0 ? ", " : "\n", (mask & 4) != 0 ? "" : null,

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A function of three arguments: a composable content block takes its scope, composer and flags. */
+public interface ComposableBlock {
+    Object invoke(Object first, Object second, Object third);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Static helpers that compiled code calls under this name. */
+public final class ExceptionLogger {
+    private ExceptionLogger() {
+    }
+}

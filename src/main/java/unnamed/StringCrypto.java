@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for the app's hidden-string class: the text stays as the caller gives it, nothing is
+ * decoded.
+ */
+public final class StringCrypto {
+    private StringCrypto() {
+    }
+
+    public static String decrypt(String value) {
+        return value;
+    }
+}
