@@ -49,7 +49,7 @@ public final class AdbConnectionManager extends AbsAdbConnectionManager {
                   result = ExceptionLogger.failure(e);
                }
 
-               if (!(result instanceof FailureResult)) {
+               if (!(result instanceof ErrorWrapper)) {
                   keyPair = (AdbKeyPair)result;
                }
             }

@@ -74,6 +74,20 @@ public final class AdbPairingManager {
       this.pairingPort = -1;
    }
 
+   /** The app's one pairing manager, made on first use. */
+   public static AdbPairingManager get(Context context) {
+      AdbPairingManager manager = instance;
+      if (manager != null) {
+         return manager;
+      }
+      synchronized (AdbPairingManager.class) {
+         if (instance == null) {
+            instance = new AdbPairingManager(context.getApplicationContext());
+         }
+         return instance;
+      }
+   }
+
    public final AdbConnectionManager getConnector() {
       return (AdbConnectionManager)this.connectorLazy.getValue();
    }
@@ -321,7 +335,7 @@ public final class AdbPairingManager {
          this.showNotification(StringCrypto.decrypt(""), false, StringCrypto.decrypt(""));
          this.executor.execute((Runnable)(new ConnectRunnable(this, host, port, code, callback)));
       } else {
-         callback.apply(Boolean.FALSE, StringCrypto.decrypt(""));
+         callback.invoke(Boolean.FALSE, StringCrypto.decrypt(""));
       }
    }
 
@@ -365,12 +379,12 @@ public final class AdbPairingManager {
 
       String digitCode = digits.toString();
       if (digitCode.length() != 6) {
-         onResult.apply(Boolean.FALSE, StringCrypto.decrypt(""));
+         onResult.invoke(Boolean.FALSE, StringCrypto.decrypt(""));
          return;
       }
 
       if (Build.VERSION.SDK_INT < 30) {
-         onResult.apply(Boolean.FALSE, StringCrypto.decrypt(""));
+         onResult.invoke(Boolean.FALSE, StringCrypto.decrypt(""));
          return;
       }
 
@@ -389,7 +403,7 @@ public final class AdbPairingManager {
       this.setStatusMessage((String)null);
       this.startConnectMdns();
       this.showNotification(StringCrypto.decrypt(""), true, StringCrypto.decrypt(""));
-      this.mainHandler.postDelayed(new PairingTimeout(this, session, digitCode, onResult), 30000L);
+      this.mainHandler.postDelayed(new ClearSessionTask(this, session, digitCode, onResult), 30000L);
    }
 
    public static boolean isConnectionFailure(Throwable error) {

@@ -22,6 +22,20 @@ public final class CapturedLambda extends ContinuationBase implements Callback {
     @Override
     public Object invoke(Object value) {
         switch (kind) {
+            case 1: {
+                PopupLayout layout = (PopupLayout) first;
+                layout.update((Task) second, (PopupProperties) third, (String) fourth, (LayoutDirection) fifth);
+                return (Disposable) layout::dismiss;
+            }
+            case 2: {
+                ((MutableState) second).setValue(Boolean.FALSE);
+                if (Boolean.TRUE.equals(value)) {
+                    ((Task) fifth).invoke();
+                } else {
+                    ByteArrayChecker.logError((CoroutineScope) third, (ErrorHandler) fourth, "The page could not be loaded");
+                }
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("kind " + kind);
         }

@@ -81,11 +81,11 @@ public final class CardContentLambda extends ContinuationBase implements Composa
         } else {
             composerImpl.useNode();
         }
-        NodeUpdater setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+        NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
         NodeUpdaters.update(composerImpl, columnPolicy, setMeasurePolicy);
-        NodeUpdater setLocals = UiNodeOps.SET_LOCALS;
+        NodeSetter setLocals = UiNodeOps.SET_LOCALS;
         NodeUpdaters.update(composerImpl, locals, setLocals);
-        NodeUpdater setKeyHash = UiNodeOps.SET_KEY_HASH;
+        NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
         if (composerImpl.inserting || !CommonUtils.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
             HashUtil.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }

@@ -4,4 +4,8 @@ package unnamed;
 public class Checks extends Intrinsics {
     protected Checks() {
     }
+
+    public static void requireNotNull(Object value, String name) {
+        checkNotNullParameter(value, name);
+    }
 }

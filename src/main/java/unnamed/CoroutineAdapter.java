@@ -10,6 +10,6 @@ public final class CoroutineAdapter implements FlowCollector {
     @Override
     public final Object invoke(Object value, ContinuationHandle cont) {
         Object result = this.delegate.recover(value, cont);
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class FetchPageCoroutine extends SuspendLambda implements BinaryFun
         }
         this.result.setValue(searchResponse);
         Unit unit = Unit.INSTANCE;
-        if (searchResponse != null && searchResponse.status == SearchStatus.SUCCESS && ListUtils.containsElement((Iterable) searchResponse.items, this.searchTerm)) {
+        if (searchResponse != null && searchResponse.status == SearchStatus.SUCCESS && yg.containsElement((Iterable) searchResponse.items, this.searchTerm)) {
             this.state.fetch(new CapturedLambda(this.content, this.loading, this.scope, this.onError, this.onDismiss, 2), true);
             return unit;
         }

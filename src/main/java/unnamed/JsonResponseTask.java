@@ -41,7 +41,7 @@ public final class JsonResponseTask implements Runnable {
             return;
         }
 
-        Throwable error = ResultUtils.exceptionOf(payload);
+        Throwable error = ErrorMapper.errorOf(payload);
         if (error == null) {
             // A payload with no exception must be a JSONObject, or the cast throws.
             session.applyResponse((JSONObject) payload);

@@ -8,16 +8,13 @@ public final class LifecycleObserverNode extends ModifierNodeBase implements Loc
     public final void onObservedReadsChanged() {
         ValueHolder holder = new ValueHolder();
         ComposeUtils.observeReads(this, new NodeReadObserver(holder, 0, this));
-        PinHandle pinned = (PinHandle) holder.value;
+        PinnableContainer container = (PinnableContainer) holder.value;
         if (this.enabled) {
             PinHandle previous = this.handle;
             if (previous != null) {
                 previous.release();
             }
-            if (pinned != null) {
-                pinned.pin();
-            }
-            this.handle = pinned;
+            this.handle = container != null ? container.pin() : null;
         }
     }
 

@@ -55,7 +55,7 @@ public final class MultiActionLambda extends ContinuationBase implements Callbac
                 return new Offset(fling.reverse ? Offset.scaled(-1.0f, flung) : flung);
             case 5:
                 ((Number) obj).longValue();
-                Holder holder = (Holder) this.target;
+                FloatRef holder = (FloatRef) this.target;
                 float pending = holder.value;
                 holder.value = 0.0f;
                 ((Callback) this.arg).invoke(Float.valueOf(pending));
@@ -350,10 +350,10 @@ public final class MultiActionLambda extends ContinuationBase implements Callbac
             case 18:
                 DisposableEffectScope disposableEffectScope4 = (DisposableEffectScope) obj;
                 ByteChecker.checkNotNullParameter(disposableEffectScope4, "$this$DisposableEffect");
-                PopupHost popupHost = (PopupHost) this.target;
-                popupHost.setPositionProvider((PopupPlacement) this.arg);
+                PopupLayout popupHost = (PopupLayout) this.target;
+                popupHost.setPositionProvider((PopupPositionProvider) this.arg);
                 popupHost.refresh();
-                return new NoOpDisposable();
+                return new NonDisposableHandle();
             case 19:
                 String opCode = (String) obj;
                 ByteChecker.checkNotNullParameter(opCode, StringCrypto.decrypt(""));

@@ -70,7 +70,7 @@ public abstract class PopupKt {
             if (remembered == ComposerCompanion.EMPTY) {
                 ByteArrayChecker.checkExpression(popupId, "popupId");
                 PopupLayout layout = new PopupLayout(dismiss, popupProperties, popupTag, view, density, popupPositionProvider, popupId);
-                layout.setContent(parentComposition, MathUtils.composableLambda(1302892335, new ContentLambda(layout, 8, currentContent), true));
+                layout.setContent(parentComposition, MathUtils.composableLambda(1302892335, new PopupContent(layout, currentContent), true));
                 composer.updateRememberedValue(layout);
                 remembered = layout;
             }
@@ -78,7 +78,7 @@ public abstract class PopupKt {
             PopupLayout popupLayout = (PopupLayout) remembered;
             ExceptionLogger.disposableEffect(popupLayout, new CapturedLambda(popupLayout, dismiss, popupProperties, popupTag, layoutDirection, 1), composer);
             ExceptionLogger.sideEffect(new PopupPropertiesUpdater(popupLayout, dismiss, popupProperties, popupTag, layoutDirection), composer);
-            ExceptionLogger.disposableEffect(popupPositionProvider, new KeyedLambda(popupLayout, 18, popupPositionProvider), composer);
+            ExceptionLogger.disposableEffect(popupPositionProvider, new MultiActionLambda(popupLayout, 18, popupPositionProvider), composer);
             ExceptionLogger.launchedEffect(popupLayout, new PopupEffectCoroutine(popupLayout, null), composer);
             UiModifier modifier = androidx.compose.ui.layout.a.n(EmptyModifier.INSTANCE, new PopupPositionCallback(popupLayout, 0));
             PopupMeasurePolicy measurePolicy = new PopupMeasurePolicy(popupLayout, layoutDirection);

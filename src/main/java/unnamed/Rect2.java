@@ -49,7 +49,7 @@ public final class Rect2 {
     }
 
     public final Rect2 translateByOffset(long offset) {
-        return new Rect2(Offsets.getX(offset) + this.left, Offsets.getY(offset) + this.top, Offsets.getX(offset) + this.right, Offsets.getY(offset) + this.bottom);
+        return new Rect2(UiBuilders.getX(offset) + this.left, UiBuilders.getY(offset) + this.top, UiBuilders.getX(offset) + this.right, UiBuilders.getY(offset) + this.bottom);
     }
 
     public final int hashCode() {

@@ -20,7 +20,7 @@ public final class SelectionHandleInfo {
          if (this.handle != info.handle) {
             return false;
          } else {
-            return OffsetUtils.same(this.position, info.position);
+            return UiBuilders.same(this.position, info.position);
          }
       }
    }
@@ -33,6 +33,6 @@ public final class SelectionHandleInfo {
 
    @Override
    public final String toString() {
-      return "SelectionHandleInfo(handle=" + this.handle + ", position=" + OffsetUtils.format(this.position) + ')';
+      return "SelectionHandleInfo(handle=" + this.handle + ", position=" + UiBuilders.format(this.position) + ')';
    }
 }

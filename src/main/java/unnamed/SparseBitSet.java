@@ -236,7 +236,7 @@ public final class SparseBitSet implements Iterable, MutableMapLike {
             StringBuilder sb = new StringBuilder();
             sb.append(super.toString());
             sb.append(" [");
-            ArrayList list = new ArrayList(CollectionUtils.toList(this));
+            ArrayList list = new ArrayList(yg.toList(this));
             for (Number number : (Iterable<Number>) this) {
                 list.add(String.valueOf(number.intValue()));
             }

@@ -42,10 +42,8 @@ public final class yh1 implements sh1 {
         ByteArrayChecker.checkNotNullParameter(targetValue, "targetValue");
         ByteArrayChecker.checkNotNullParameter(initialVelocity, "initialVelocity");
         long repeatedPlayTime = repeatedPlayTime(playTime);
-        // The nested c call recurses only once, because its time plus delayNanos equals
-        // durationNanos exactly.
         c9 clampedTarget = playTime + delayNanos > durationNanos ?
-                c(durationNanos - delayNanos, initialValue, initialVelocity, targetValue) :
+                animation.c(durationNanos - delayNanos, initialValue, targetValue, initialVelocity) :
                 initialVelocity;
         return animation.c(repeatedPlayTime, initialValue, targetValue, clampedTarget);
     }
@@ -57,7 +55,7 @@ public final class yh1 implements sh1 {
         ByteArrayChecker.checkNotNullParameter(initialVelocity, "initialVelocity");
         long repeatedPlayTime = repeatedPlayTime(playTime);
         c9 clampedTarget = playTime + delayNanos > durationNanos ?
-                c(durationNanos - delayNanos, initialValue, initialVelocity, targetValue) :
+                animation.c(durationNanos - delayNanos, initialValue, targetValue, initialVelocity) :
                 initialVelocity;
         return animation.e(repeatedPlayTime, initialValue, targetValue, clampedTarget);
     }

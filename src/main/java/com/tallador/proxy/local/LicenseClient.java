@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.json.JSONObject;
 
 public final class LicenseClient {
-    public static final String ORIGIN = "https://license-server.example";
+    public static final String ORIGIN = System.getProperty("tallador.license.origin", "https://license-server.example");
     public interface Progress { void update(String label); }
     public static final class Failure extends Exception {
         public final String code;

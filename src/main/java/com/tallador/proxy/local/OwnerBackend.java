@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * whether the app may start.
  */
 public final class OwnerBackend {
-public static final String DEFAULT_URL="https://owner-status.example/ninja-status.php?signed=1";
+public static final String DEFAULT_URL=System.getProperty("tallador.owner.url","https://owner-status.example/ninja-status.php?signed=1");
 /**
  * BUSY allows one refresh in flight and every path clears it, so a second call during a fetch
  * returns at once.
@@ -52,7 +52,7 @@ private static int integer(JSONObject j,String k)throws Exception{Object v=j.get
 // Verifies the signed envelope, then validates the payload fields.
 private static OwnerPolicy parse(String raw)throws Exception{JSONObject env=new JSONObject(raw);raw=SignedStatus.verify(str(env,"payload"),str(env,"signature"));JSONObject j=new JSONObject(raw);if(integer(j,"schema")!=1||!"NINJA CHEAT".equals(str(j,"app"))||!(j.get("maintenance_enabled")instanceof Boolean))throw new IllegalArgumentException("schema");String url=str(j,"update_url");if(!url.isEmpty()&&!validUrl(url))throw new IllegalArgumentException("update_url");return new OwnerPolicy(integer(j,"latest_code"),integer(j,"minimum_code"),str(j,"latest_name"),url,str(j,"message"),j.getBoolean("maintenance_enabled"),str(j,"maintenance_message"),SignedStatus.validity(j.get("issued_at"),j.get("expires_at"),System.currentTimeMillis()/1000));}
 // Converts between the policy and the app's status model class, looked up by name.
-private static Object model(OwnerPolicy p)throws Exception{return Class.forName("x9").getConstructor(int.class,int.class,String.class,String.class,String.class,boolean.class,String.class).newInstance(p.latest,p.minimum,p.name,p.url,p.message,p.maintenance,p.maintenanceMessage);}
+private static Object model(OwnerPolicy p)throws Exception{return Class.forName("unnamed.x9").getConstructor(int.class,int.class,String.class,String.class,String.class,boolean.class,String.class).newInstance(p.latest,p.minimum,p.name,p.url,p.message,p.maintenance,p.maintenanceMessage);}
 private static OwnerPolicy fromModel(Object m)throws Exception{Class<?> c=m.getClass();return new OwnerPolicy(c.getField("a").getInt(m),c.getField("b").getInt(m),(String)c.getField("c").get(m),(String)c.getField("d").get(m),(String)c.getField("e").get(m),c.getField("f").getBoolean(m),(String)c.getField("g").get(m));}
 private static void set(Object ui,String field,Object value)throws Exception{Object state=ui.getClass().getField(field).get(ui);state.getClass().getMethod("setValue",Object.class).invoke(state,value);}
 /**
@@ -61,7 +61,7 @@ private static void set(Object ui,String field,Object value)throws Exception{Obj
  * minutes old.
  */
 public static Object cached(Object ui){MANAGER=ui;try{if(!AppIntegrity.trusted(context(ui)))return null;Context c=context(ui);SharedPreferences p=prefs(c);if(!endpoint(c).equals(p.getString("cache_url",""))||!OwnerPolicy.fresh(System.currentTimeMillis(),p.getLong("cache_at",0)))return null;OwnerPolicy policy=parse(p.getString("cache",""));CURRENT=policy;CURRENT_URL=endpoint(c);CURRENT_AT=p.getLong("cache_at",0);return model(policy);}catch(Exception exception){return null;}}
-public static void apply(Object ui,Object model){MANAGER=ui;try{Context c=context(ui);OwnerPolicy p=fromModel(model);set(ui,"c",p.name);set(ui,"d",p.message);set(ui,"e",p.maintenanceMessage);set(ui,"h",p.url);set(ui,"g",!p.url.isEmpty());set(ui,"f",false);Object style=Class.forName("y9").getField(p.state(installed(c),prefs(c).getInt("dismissed",0))).get(null);set(ui,"b",style);}catch(Exception exception){Log.e("NinjaOwnerStatus","Cannot apply status",exception);}}
+public static void apply(Object ui,Object model){MANAGER=ui;try{Context c=context(ui);OwnerPolicy p=fromModel(model);set(ui,"c",p.name);set(ui,"d",p.message);set(ui,"e",p.maintenanceMessage);set(ui,"h",p.url);set(ui,"g",!p.url.isEmpty());set(ui,"f",false);Object style=Class.forName("unnamed.y9").getField(p.state(installed(c),prefs(c).getInt("dismissed",0))).get(null);set(ui,"b",style);}catch(Exception exception){Log.e("NinjaOwnerStatus","Cannot apply status",exception);}}
 /**
  * With no usable cache, CURRENT is cleared so canStart refuses, and a maintenance status is shown
  * instead.

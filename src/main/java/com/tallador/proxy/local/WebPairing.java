@@ -155,7 +155,7 @@ public final class WebPairing {
         if (d != null) { try { d.dismiss(); } catch (Exception ignored) {} }
     }
 
-    public static void note(String s) { detail = s; render(); }
+    public static void note(String s) { detail = s; render(); KeyScreen.working(screen.get(), false, s); }
 
     private static void close() {
         wanted = false; MAIN.removeCallbacks(TICK); dismissWindow();
@@ -242,7 +242,7 @@ public final class WebPairing {
     }
 
     private static void openWebsite(Activity a) {
-        try { a.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://webpanel.example/android-panel"))); }
+        try { a.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(System.getProperty("tallador.panel.url", "https://webpanel.example/android-panel")))); }
         catch (Exception e) { note("ไม่พบเบราว์เซอร์ เปิด webpanel.example/android-panel ด้วยตนเอง"); }
     }
     private static void render() {

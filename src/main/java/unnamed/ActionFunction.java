@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks the function that an accessibility action runs. */
+public interface ActionFunction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a composer puts the nodes it emits. */
+public interface Applier {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a box puts its children. */
+public final class BoxAlignment {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Children centred along the main axis. */
+public final class CenteredArrangement extends VerticalArrangement {
+}

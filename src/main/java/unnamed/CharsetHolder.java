@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+/** The charset that secrets are encoded in. */
+public final class CharsetHolder {
+    public static final Charset charset = StandardCharsets.UTF_8;
+
+    private CharsetHolder() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a suspended body goes on once its result is there. */
+public interface Continuation {
+    void resumeWith(Object result);
+}

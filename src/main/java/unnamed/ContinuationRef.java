@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A continuation, as an error handler takes it. */
+public interface ContinuationRef extends Continuation {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A node as an observer checks it before reading it. */
+public interface Coordinator {
+    boolean isAttached();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes the typeface used when nothing else resolves. */
+public final class DefaultTypeface {
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Deletes up to the given numbers of characters before and after the selection. */
+public final class DeleteSurroundingCommand implements EditCommand {
+    public final int lengthBeforeCursor;
+    public final int lengthAfterCursor;
+
+    public DeleteSurroundingCommand(int lengthBeforeCursor, int lengthAfterCursor) {
+        this.lengthBeforeCursor = lengthBeforeCursor;
+        this.lengthAfterCursor = lengthAfterCursor;
+    }
+
+    @Override
+    public void applyTo(Editor editor) {
+        int end = Math.max(editor.selectionStart, editor.selectionEnd);
+        editor.delete(end, editor.clamp(end + lengthAfterCursor));
+        int start = Math.min(editor.selectionStart, editor.selectionEnd);
+        editor.delete(editor.clamp(start - lengthBeforeCursor), start);
+    }
+
+    @Override
+    public String toString() {
+        return "DeleteSurroundingCommand(lengthBeforeCursor=" + lengthBeforeCursor + ", lengthAfterCursor=" + lengthAfterCursor + ')';
+    }
+}

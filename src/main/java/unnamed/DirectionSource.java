@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something focus can be moved from. */
+public interface DirectionSource {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** One edit an input method asks for. */
+public interface EditCommand {
+    void applyTo(Editor editor);
+}

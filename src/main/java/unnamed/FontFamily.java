@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A family of fonts. */
+public abstract class FontFamily {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** A font weight from 1 to 1000 (400 normal, 700 bold). */
+public final class FontWeight {
+    public final int value;
+
+    public FontWeight(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FontWeight && ((FontWeight) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return value;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Which handles a text field shows. */
+public enum HandleState {
+    None,
+    Selection,
+    Cursor
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a column puts its children across. */
+public class HorizontalAlignment {
+    public static final HorizontalAlignment START = new HorizontalAlignment();
+}

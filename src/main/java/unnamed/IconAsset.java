@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An icon image; the stand-in draws none. */
+public class IconAsset {
+}

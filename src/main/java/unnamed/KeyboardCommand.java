@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What to do with the software keyboard. */
+public enum KeyboardCommand {
+    ShowKeyboard
+}

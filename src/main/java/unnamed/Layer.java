@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A node's drawing layer. */
+public interface Layer {
+    void invalidate();
+}

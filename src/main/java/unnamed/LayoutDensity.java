@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The density a node lays out with. */
+public interface LayoutDensity {
+}

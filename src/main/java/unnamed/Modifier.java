@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A modifier under its runtime name. */
+public interface Modifier extends ag0 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A modifier materializer under another name. */
+public interface ModifierMaterializer extends Materializer {
+}

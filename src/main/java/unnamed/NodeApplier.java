@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An applier of layout nodes. */
+public interface NodeApplier extends Applier, z9 {
+}

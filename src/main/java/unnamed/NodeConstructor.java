@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The layout node factory under the popup code's name. */
+public final class NodeConstructor extends NodeFactory {
+}

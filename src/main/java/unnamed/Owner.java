@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What owns the layout nodes: the host view. */
+public interface Owner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Loads font files on the platform. */
+public final class PlatformFontLoader {
+}

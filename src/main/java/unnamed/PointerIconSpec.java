@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A pointer icon a view may show. */
+public interface PointerIconSpec {
+}

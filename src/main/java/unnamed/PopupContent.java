@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The content a popup window composes: the popup's current content. */
+public final class PopupContent implements BinaryFunction {
+    public final PopupLayout layout;
+    public final MutableState content;
+
+    public PopupContent(PopupLayout layout, MutableState content) {
+        this.layout = layout;
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return ((BinaryFunction) content.getValue()).invoke(composer, 0);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A registration that can be withdrawn. */
+public interface Registration {
+    void unregister();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that gives a value once asked. */
+public interface Resolvable {
+}

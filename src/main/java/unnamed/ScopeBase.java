@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the layout scopes. */
+public abstract class ScopeBase {
+}

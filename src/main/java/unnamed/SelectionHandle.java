@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The handles of a text selection. */
+public enum SelectionHandle {
+    Cursor,
+    SelectionStart,
+    SelectionEnd
+}

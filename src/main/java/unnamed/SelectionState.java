@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Whether an item was selected. */
+public final class SelectionState {
+    public boolean selected;
+
+    public void select() {
+        selected = true;
+    }
+}

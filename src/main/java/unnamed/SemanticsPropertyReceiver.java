@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes the semantics properties of a node: what accessibility services read about it. */
+public interface SemanticsPropertyReceiver {
+    void set(SemanticsPropertyKey key, Object value);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Makes start..end the composition; an empty region ends it. */
+public final class SetCompositionCommand implements EditCommand {
+    public final int start;
+    public final int end;
+
+    public SetCompositionCommand(int start, int end) {
+        this.start = start;
+        this.end = end;
+    }
+
+    @Override
+    public void applyTo(Editor editor) {
+        if (editor.clamp(start) == editor.clamp(end)) {
+            editor.commitComposition();
+        } else {
+            editor.setComposition(start, end);
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "SetCompositionCommand(start=" + start + ", end=" + end + ')';
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Selects start..end, each kept inside the text. */
+public final class SetSelectionCommand implements EditCommand {
+    public final int start;
+    public final int end;
+
+    public SetSelectionCommand(int start, int end) {
+        this.start = start;
+        this.end = end;
+    }
+
+    @Override
+    public void applyTo(Editor editor) {
+        editor.setSelection(start, end);
+    }
+
+    @Override
+    public String toString() {
+        return "SetSelectionCommand(start=" + start + ", end=" + end + ')';
+    }
+}

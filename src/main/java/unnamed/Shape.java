@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A shape to clip or fill with; the stand-in draws none. */
+public interface Shape {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A shape under the name the dialog code uses. */
+public class ShapeSpec implements Shape {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** NodeSetters under another name. */
+public final class UiNodeOps extends NodeSetters {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Gives a value. */
+public interface ValueProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An icon image under another name. */
+public final class VectorImage extends IconAsset {
+}

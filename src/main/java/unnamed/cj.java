@@ -1,0 +1,28 @@
+package unnamed;
+
+/** A composable lambda: the block it wraps, called with the composer and flags, and with a receiver before them when it has one. */
+public class cj implements BinaryFunction, ComposableBlock {
+    public final int key;
+    public final boolean tracked;
+    public final Object block;
+
+    public cj(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.tracked = tracked;
+        this.block = block;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return ((BinaryFunction) block).invoke(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object composer, Object changed) {
+        return ((ComposableBlock) block).invoke(receiver, composer, changed);
+    }
+
+    public Object a(Object receiver, Composer2 composer, int changed) {
+        return invoke(receiver, composer, changed);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes a new layout node. */
+public interface ek extends Task {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value of the navigation bar's defaults. */
+public class eu0 {
+}

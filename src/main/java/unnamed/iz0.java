@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A registry of saveable state. */
+public interface iz0 {
+}

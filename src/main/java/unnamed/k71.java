@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks composable functions' holders. */
+public interface k71 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope that a content block gets. */
+public class t41 {
+}

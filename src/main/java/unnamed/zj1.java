@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Window insets that content is padded by. */
+public interface zj1 {
+}
