@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * state it read changes. Each run builds the views anew; the text field that had focus gets it back.
  */
 public final class ComposeHost {
-    public final FrameLayout root;
+    public final LinearLayout root;
     private final BinaryFunction content;
     private final Handler main = new Handler(Looper.getMainLooper());
     private final AtomicBoolean pending = new AtomicBoolean();
@@ -32,14 +32,16 @@ public final class ComposeHost {
     };
     private al last;
 
-    private ComposeHost(FrameLayout root, BinaryFunction content) {
+    private ComposeHost(LinearLayout root, BinaryFunction content) {
         this.root = root;
         this.content = content;
     }
 
     /** Sets content, invoked as content.invoke(composer, 0), as the activity's view. */
     public static ComposeHost setContent(Activity activity, BinaryFunction content) {
-        ComposeHost host = new ComposeHost(new FrameLayout(activity), content);
+        LinearLayout root = new LinearLayout(activity);
+        root.setOrientation(LinearLayout.VERTICAL);
+        ComposeHost host = new ComposeHost(root, content);
         activity.setContentView(host.root);
         host.render();
         return host;

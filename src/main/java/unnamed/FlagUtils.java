@@ -13,6 +13,7 @@ public final class FlagUtils {
         return pack(value, UnitType.SP);
     }
 
+    /** The fixed lambdas pass this as font sizes and line heights, so it packs sp. */
     public static long toDp(int value) {
         return sp(value);
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-/** The node factory and the node setters a layout applies; UiNodeSetters, UiNodeOps and NodeProperties are other names for it. */
+/**
+ * The node factory and the node setters a layout applies; UiNodeSetters, UiNodeOps and
+ * NodeProperties are other names for it. NodeSetter has no kind for the layout direction or the view
+ * configuration; the stand-in composer applies neither, so those two are the no-op setter.
+ */
 public class NodeSetters {
     public static final NodeConstructor CONSTRUCTOR = new NodeConstructor();
     public static final NodeSetter SET_MEASURE_POLICY = NodeSetter.SetMeasurePolicy;

@@ -73,8 +73,10 @@ public class ComposeScreensTest {
 
         ComposeHost running = card(item(true, false, true, true), 800);
         clickableBox(running.root).performClick();
-        find(running.root, Button.class).get(0).performClick();
+        List<Button> buttons = find(running.root, Button.class);
+        buttons.get(0).performClick();
         assertEquals(List.of("primary", "secondary", "secondary"), calls);
+        assertEquals("only a running card has the secondary button", buttons.size() - 1, find(card(item(false, false, true, true), 800).root, Button.class).size());
     }
 
     @Test
@@ -83,7 +85,6 @@ public class ComposeScreensTest {
         clickableBox(card(item(false, false, false, true), 800).root).performClick();
         clickableBox(card(item(false, false, true, false), 800).root).performClick();
         assertEquals(List.of("long", "first"), calls);
-        assertFalse("a stopped card has no secondary button", find(card(item(false, false, true, true), 800).root, Button.class).size() > 0);
     }
 
     @Test

@@ -30,7 +30,6 @@ public final class DeviceStandIn implements AutoCloseable {
     private final Set<String> pairedKeys = ConcurrentHashMap.newKeySet();
     private final Set<Socket> open = ConcurrentHashMap.newKeySet();
     public final AtomicInteger pairRequests = new AtomicInteger();
-    public final AtomicInteger connections = new AtomicInteger();
 
     public DeviceStandIn(String pairingCode) throws IOException {
         this.pairingCode = pairingCode;
@@ -44,7 +43,6 @@ public final class DeviceStandIn implements AutoCloseable {
         while (!server.isClosed()) {
             try {
                 Socket socket = server.accept();
-                connections.incrementAndGet();
                 open.add(socket);
                 Thread worker = new Thread(() -> serve(socket), "device-stand-in-client");
                 worker.setDaemon(true);

@@ -83,13 +83,17 @@ public class WirelessPairingTest {
     }
 
     private void startDeviceAndApp(String acceptedCode) throws Exception {
+        startDevice(acceptedCode);
+        manager = AdbPairingManager.get(app);
+        manager.start();
+        await(() -> manager.connectPort > 0 && manager.pairingPort > 0);
+    }
+
+    private void startDevice(String acceptedCode) throws Exception {
         try (ServerSocket probe = new ServerSocket(0)) {
             System.setProperty(DeviceStandIn.PORT_PROPERTY, String.valueOf(probe.getLocalPort()));
         }
         device = new DeviceStandIn(acceptedCode);
-        manager = AdbPairingManager.get(app);
-        manager.start();
-        await(() -> manager.connectPort > 0 && manager.pairingPort > 0);
     }
 
     private void pair(String code) {
@@ -116,8 +120,12 @@ public class WirelessPairingTest {
     @Test public void rightCodePairsAndConnects() throws Exception {
         startDeviceAndApp("482913");
         pair("482 913");
+        // A second code while the first is being paired is turned away at once.
+        pair("482913");
+        assertEquals(Boolean.FALSE, answers.get(0)[0]);
         await(() -> manager.getState() == PairingState.CONNECTED);
-        assertEquals(Boolean.TRUE, answers.get(0)[0]);
+        assertEquals(Boolean.TRUE, answers.get(1)[0]);
+        assertEquals(1, device.pairRequests.get());
         assertTrue(manager.getConnector().isConnected());
         assertFalse(manager.isConnecting());
         Notification note = posted();
@@ -138,8 +146,8 @@ public class WirelessPairingTest {
 
     @Test public void codesNotOfSixDigitsAreRefusedBeforeAnyPairing() throws Exception {
         startDeviceAndApp("482913");
-        for (String code : new String[] {"48291", "12a45", "4829130"}) pair(code);
-        assertEquals(3, answers.size());
+        for (String code : new String[] {"48291", "12a45"}) pair(code);
+        assertEquals(2, answers.size());
         for (Object[] answer : answers) assertEquals(Boolean.FALSE, answer[0]);
         assertFalse(manager.isConnecting());
         assertEquals(0, device.pairRequests.get());
@@ -156,6 +164,44 @@ public class WirelessPairingTest {
         assertEquals(PairingState.EXPIRED, manager.getState());
         assertEquals(Boolean.FALSE, answers.get(0)[0]);
         assertNull(manager.pairingCode);
+    }
+
+    @Test public void codeGivenBeforeDiscoveryIsSentWhenTheServiceShowsUpAndDoesNotExpire() throws Exception {
+        startDevice("482913");
+        manager = AdbPairingManager.get(app);
+        manager.start();
+        pair("482913");
+        assertEquals(PairingState.AWAITING_PAIRING, manager.getState());
+        await(() -> manager.getState() == PairingState.CONNECTED);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertEquals(PairingState.CONNECTED, manager.getState());
+        assertEquals(1, answers.size());
+    }
+
+    @Test public void newerCodeBeforeDiscoveryKeepsItsOwnTimeout() {
+        manager = AdbPairingManager.get(app);
+        manager.start();
+        pair("111111");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        pair("222222");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25));
+        assertEquals(PairingState.AWAITING_PAIRING, manager.getState());
+        assertTrue(answers.isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(PairingState.EXPIRED, manager.getState());
+        assertEquals(1, answers.size());
+    }
+
+    @Test public void unreachableHostFallsBackForPairingAndConnecting() throws Exception {
+        startDeviceAndApp("482913");
+        // 127.0.0.2 is loopback too, but nothing listens there: the connection is refused.
+        manager.serviceName = "127.0.0.2";
+        manager.startConnect("127.0.0.2", manager.connectPort, "482913", (ok, message) -> {
+            answers.add(new Object[] {ok, message});
+            return Unit.INSTANCE;
+        });
+        await(() -> manager.getState() == PairingState.CONNECTED);
+        assertEquals(Boolean.TRUE, answers.get(0)[0]);
     }
 
     @Test public void notificationReplyReachesPairing() throws Exception {

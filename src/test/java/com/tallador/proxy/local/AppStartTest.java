@@ -98,7 +98,7 @@ public class AppStartTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(30);
         }
-        if (!done.getAsBoolean()) System.out.println("DBG " + owner.requests + " " + license.requests); assertTrue(done.getAsBoolean());
+        if (!done.getAsBoolean()) { System.out.println("DBG " + owner.requests + " " + license.requests + System.getProperty("tallador.owner.url") + " " + OwnerBackend.DEFAULT_URL); Thread.getAllStackTraces().forEach((t, st) -> { if (t.getName().startsWith("ninja") || t.getName().contains("HTTP")) { System.out.println("T " + t.getName()); for (StackTraceElement e : st) System.out.println("   " + e); } }); } assertTrue(done.getAsBoolean());
     }
 
     private static <T extends View> T find(View root, Class<T> type, String text) {
@@ -174,7 +174,7 @@ public class AppStartTest {
     @Test public void ownerStatusFallsBackToItsFailureModelWhenTheAnswerIsUnsigned() throws Exception {
         MainActivity a = start();
         OwnerStatusState s = a.status; org.robolectric.shadows.ShadowLog.stream = System.out;
-        await(() -> { OwnerBackend.refresh(s); return s.b.getValue() == y9.e && !owner.requests.isEmpty(); });
+        try { java.net.HttpURLConnection hc = (java.net.HttpURLConnection) new java.net.URL(OwnerBackend.DEFAULT_URL).openConnection(); System.out.println("DBGR " + hc.getResponseCode()); } catch (Exception ex) { ex.printStackTrace(System.out); } System.out.println("DBGL " + HttpsURLConnection.class.getClassLoader() + " " + SSLContext.class.getClassLoader() + " " + new java.net.URL(OwnerBackend.DEFAULT_URL).openConnection().getClass() + " " + javax.net.ssl.SSLSocketFactory.class.getClassLoader()); System.out.println("DBG0 " + AppIntegrity.trusted(a) + " " + OwnerBackend.validUrl(OwnerBackend.DEFAULT_URL)); await(() -> { System.out.println("DBG1 " + s.b.getValue() + s.f.getValue() + s.e.getValue()); OwnerBackend.refresh(s); return s.b.getValue() == y9.e && !owner.requests.isEmpty(); });
         assertEquals("ยืนยันสถานะระบบไม่ได้ กรุณาตรวจอินเทอร์เน็ต วันที่และเวลา แล้วกดตรวจสอบอีกครั้ง", s.e.getValue());
         assertEquals("13.0.3-webkey12.1", s.c.getValue());
         assertEquals(Boolean.FALSE, s.f.getValue());
