@@ -3,6 +3,12 @@ package com.tallador.proxy.local;
 import android.app.Activity;
 import android.os.Build;
 import android.os.Bundle;
+import android.widget.Toast;
+
+import unnamed.AdbPairingManager;
+import unnamed.AppRuntime;
+import unnamed.ComposeHost;
+import unnamed.MainScreen;
 
 /**
  * The launcher: the key screen until the licence is ready, then the main screen; owner status is
@@ -10,6 +16,7 @@ import android.os.Bundle;
  */
 public final class MainActivity extends Activity {
     OwnerStatusState status;
+    private final AppRuntime runtime = new AppRuntime();
     private Object capture;
 
     @Override protected void onCreate(Bundle saved) {
@@ -18,7 +25,6 @@ public final class MainActivity extends Activity {
         Object cached = OwnerBackend.cached(status);
         if (cached != null) OwnerBackend.apply(status, cached);
         OwnerBackend.refresh(status);
-        // LEAD: create AdbPairingManager and AppRuntime here (see the helpers' reports).
         if (LicenseClient.ready()) showMain(); else KeyScreen.show(this);
     }
 
@@ -52,9 +58,8 @@ public final class MainActivity extends Activity {
     private void warn() { setContentView(new WarningScreen(this, this::finish)); }
 
     void showMain() {
-        // LEAD: replace with the composeA main screen, e.g. ComposeHost.setContent(this, <main screen reading status>).
-        android.widget.TextView placeholder = new android.widget.TextView(this);
-        placeholder.setText("NINJA");
-        setContentView(placeholder);
+        ComposeHost.setContent(this, new MainScreen(status, AdbPairingManager.get(this), runtime, (success, message) -> {
+            if (message != null) Toast.makeText(this, message, Toast.LENGTH_LONG).show();
+        }));
     }
 }

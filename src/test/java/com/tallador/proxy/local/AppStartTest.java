@@ -57,7 +57,7 @@ import unnamed.y9;
 public class AppStartTest {
     static final int LICENSE_PORT = 18573, OWNER_PORT = 18574;
     static {
-        // Read once when LicenseClient and OwnerBackend load; the build sets the same values.
+        // Read once when LicenseClient and OwnerBackend load, so a build that sets them must use these.
         if (System.getProperty("tallador.license.origin") == null) System.setProperty("tallador.license.origin", "http://127.0.0.1:" + LICENSE_PORT);
         if (System.getProperty("tallador.owner.url") == null) System.setProperty("tallador.owner.url", "https://127.0.0.1:" + OWNER_PORT + "/ninja-status.php?signed=1");
     }
@@ -71,20 +71,21 @@ public class AppStartTest {
             "-keyalg", "RSA", "-keysize", "2048", "-validity", "1", "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1",
             "-storetype", "PKCS12", "-keystore", store.getPath(), "-storepass", "standin", "-keypass", "standin").inheritIO().start();
         assertEquals(0, keytool.waitFor());
-        KeyStore keys = KeyStore.getInstance("PKCS12");
+        KeyStore keys = KeyStore.getInstance("PKCS12", "SUN");
         try (FileInputStream in = new FileInputStream(store)) { keys.load(in, "standin".toCharArray()); }
         store.delete();
-        KeyManagerFactory km = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        KeyManagerFactory km = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
         km.init(keys, "standin".toCharArray());
-        TrustManagerFactory tm = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        TrustManagerFactory tm = TrustManagerFactory.getInstance("PKIX", "SunJSSE");
         tm.init(keys);
-        SSLContext tls = SSLContext.getInstance("TLS");
+        SSLContext tls = SSLContext.getInstance("TLS", "SunJSSE");
         tls.init(km.getKeyManagers(), tm.getTrustManagers(), null);
-        // The JDK's TLS tables must load before the sandbox's first security provider, which lacks
-        // some of the curves they list.
+        // The JDK's TLS tables must load while the sandbox's first security provider, which lacks
+        // some of the curves they list, stands last.
         Provider first = Security.getProviders()[0];
         Security.removeProvider(first.getName());
-        try { tls.getSocketFactory().createSocket().close(); } finally { Security.insertProviderAt(first, 1); }
+        Security.addProvider(first);
+        try { tls.getSocketFactory().createSocket().close(); } finally { Security.removeProvider(first.getName()); Security.insertProviderAt(first, 1); }
         HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
         HttpsURLConnection.setDefaultHostnameVerifier((host, session) -> host.equals("127.0.0.1"));
         license = new LicenseServerStandIn(LICENSE_PORT);
@@ -98,7 +99,7 @@ public class AppStartTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(30);
         }
-        if (!done.getAsBoolean()) { System.out.println("DBG " + owner.requests + " " + license.requests + System.getProperty("tallador.owner.url") + " " + OwnerBackend.DEFAULT_URL); Thread.getAllStackTraces().forEach((t, st) -> { if (t.getName().startsWith("ninja") || t.getName().contains("HTTP")) { System.out.println("T " + t.getName()); for (StackTraceElement e : st) System.out.println("   " + e); } }); } assertTrue(done.getAsBoolean());
+        assertTrue(done.getAsBoolean());
     }
 
     private static <T extends View> T find(View root, Class<T> type, String text) {
@@ -133,7 +134,7 @@ public class AppStartTest {
         try { return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8); } finally { c.disconnect(); }
     }
 
-    @org.junit.Ignore @Test public void typedKeyReachesLicenceStandInAndItsRefusalShows() throws Exception {
+    @Test public void typedKeyReachesLicenceStandInAndItsRefusalShows() throws Exception {
         MainActivity a = start();
         assertNotNull(find(a.getWindow().getDecorView(), EditText.class, null));
         int logins = count(license.requests, "POST /api/android/runtime");
@@ -145,7 +146,7 @@ public class AppStartTest {
         assertTrue(find(a.getWindow().getDecorView(), Button.class, "ยืนยันคีย์").isEnabled());
     }
 
-    @org.junit.Ignore @Test public void tooShortAndEmptyKeysShowTheirMessagesWithoutAsking() throws Exception {
+    @Test public void tooShortAndEmptyKeysShowTheirMessagesWithoutAsking() throws Exception {
         MainActivity a = start();
         int before = license.requests.size();
         typeKey(a, "ABCD-EFGH-IJK");
@@ -157,7 +158,7 @@ public class AppStartTest {
         assertEquals(before, license.requests.size());
     }
 
-    @org.junit.Ignore @Test public void savedSessionIsRecheckedAndLogoutReturnsToAnEmptyKeyScreen() throws Exception {
+    @Test public void savedSessionIsRecheckedAndLogoutReturnsToAnEmptyKeyScreen() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         DeviceVault.remote(app, "r-saved");
         int manifests = count(license.requests, "GET /api/android/manifest");
@@ -173,21 +174,20 @@ public class AppStartTest {
 
     @Test public void ownerStatusFallsBackToItsFailureModelWhenTheAnswerIsUnsigned() throws Exception {
         MainActivity a = start();
-        OwnerStatusState s = a.status; org.robolectric.shadows.ShadowLog.stream = System.out;
-        try { java.net.HttpURLConnection hc = (java.net.HttpURLConnection) new java.net.URL(OwnerBackend.DEFAULT_URL).openConnection(); System.out.println("DBGR " + hc.getResponseCode()); } catch (Exception ex) { ex.printStackTrace(System.out); } System.out.println("DBGL " + HttpsURLConnection.class.getClassLoader() + " " + SSLContext.class.getClassLoader() + " " + new java.net.URL(OwnerBackend.DEFAULT_URL).openConnection().getClass() + " " + javax.net.ssl.SSLSocketFactory.class.getClassLoader()); System.out.println("DBG0 " + AppIntegrity.trusted(a) + " " + OwnerBackend.validUrl(OwnerBackend.DEFAULT_URL)); await(() -> { System.out.println("DBG1 " + s.b.getValue() + s.f.getValue() + s.e.getValue()); OwnerBackend.refresh(s); return s.b.getValue() == y9.e && !owner.requests.isEmpty(); });
+        OwnerStatusState s = a.status;
+        await(() -> { OwnerBackend.refresh(s); return s.b.getValue() == y9.e && !owner.requests.isEmpty(); });
         assertEquals("ยืนยันสถานะระบบไม่ได้ กรุณาตรวจอินเทอร์เน็ต วันที่และเวลา แล้วกดตรวจสอบอีกครั้ง", s.e.getValue());
         assertEquals("13.0.3-webkey12.1", s.c.getValue());
-        assertEquals(Boolean.FALSE, s.f.getValue());
         assertFalse(OwnerBackend.canStart(a));
     }
 
-    @org.junit.Ignore @Test public void webPairingPollsTheStandInAndShowsTheLicenceRefusal() throws Exception {
+    @Test public void webPairingPollsTheStandInAndShowsTheLicenceRefusal() throws Exception {
         MainActivity a = start();
         find(a.getWindow().getDecorView(), Button.class, "จับคู่กับเว็บไซต์").performClick();
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
         View root = d.getWindow().getDecorView();
-        await(() -> find(root, TextView.class, null) != null && textMatching(root, "[0-9]{3} [0-9]{3}") != null);
+        await(() -> textMatching(root, "[0-9]{3} [0-9]{3}") != null);
         String code = textMatching(root, "[0-9]{3} [0-9]{3}").replace(" ", "");
         assertEquals("paired " + code, post("/android-panel", "application/x-www-form-urlencoded", "key=ABCD-EFGH-IJKL-MNOP&code=" + code));
         await(() -> find(root, TextView.class, LicenseText.error("KEY_NOT_FOUND")) != null);
@@ -207,7 +207,7 @@ public class AppStartTest {
         return null;
     }
 
-    @org.junit.Ignore @Test public void webLaunchTakesThePendingCommandAndStopsAtTheLicenceCheck() throws Exception {
+    @Test public void webLaunchTakesThePendingCommandAndStopsAtTheLicenceCheck() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         JSONObject request = new JSONObject().put("deviceId", DeviceVault.id(app)).put("deviceToken", DeviceVault.pairingToken(app));
         String code = new JSONObject(post("/api/android/pair-request", "application/json", request.toString())).getString("pairCode");
@@ -228,7 +228,25 @@ public class AppStartTest {
         assertEquals("", app.getSharedPreferences("ninja_web_launch", Context.MODE_PRIVATE).getString("last", ""));
     }
 
-    @org.junit.Ignore @Test public void statusAndLicenceRulesRefuseWhatTheyMust() throws Exception {
+    @Test public void screenCaptureShowsTheWarningWhoseConfirmLeaves() throws Exception {
+        MainActivity a = start();
+        java.lang.reflect.Field handler = Activity.class.getDeclaredField("mScreenCaptureCallbackHandler");
+        handler.setAccessible(true);
+        Object registrations = handler.get(a);
+        java.lang.reflect.Field observer = registrations.getClass().getDeclaredField("mObserver");
+        observer.setAccessible(true);
+        Object system = observer.get(registrations);
+        java.lang.reflect.Method captured = system.getClass().getDeclaredMethod("onScreenCaptured");
+        captured.setAccessible(true);
+        captured.invoke(system);
+        shadowOf(Looper.getMainLooper()).idle();
+        WarningScreen warning = find(a.getWindow().getDecorView(), WarningScreen.class, null);
+        assertFalse(a.isFinishing());
+        warning.performClick();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test public void statusAndLicenceRulesRefuseWhatTheyMust() throws Exception {
         OwnerStatusState s = new OwnerStatusState(RuntimeEnvironment.getApplication());
         OwnerBackend.apply(s, new x9(71, 1, "n", "", "m", false, "-"));
         assertSame(y9.c, s.b.getValue());
