@@ -6,10 +6,10 @@ package unnamed;
  * loop walks its real work to its end. decodeString only feeds the hidden-string class; it
  * decodes nothing.
  */
-public final class HexXorDecoderA {
+public class HexXorDecoderA {
     public static int seedA = 0xfffffdc6;
 
-    private HexXorDecoderA() {
+    protected HexXorDecoderA() {
     }
 
     public static int stateFor(String label) {

@@ -1,26 +1,9 @@
 package unnamed;
 
-/**
- * State values for Holder's flattened state loops: stateFor names a state by its label (the
- * label's hash, as the loops' case labels are), seedB and nextValue steer their branches so each
- * loop walks its real work to its end. decodeString only feeds the hidden-string class; it
- * decodes nothing.
- */
-public final class HexXorDecoderB {
+/** Steers Holder's state loops as {@link HexXorDecoderA} does, with its own seed. */
+public final class HexXorDecoderB extends HexXorDecoderA {
     public static int seedB = 0xfffffda3;
 
     private HexXorDecoderB() {
-    }
-
-    public static int stateFor(String label) {
-        return label.hashCode();
-    }
-
-    public static int nextValue() {
-        return 1;
-    }
-
-    public static String decodeString(short[] data, int offset, int length, int key) {
-        return "";
     }
 }

@@ -1,15 +1,10 @@
 package unnamed;
 
-/** Static helpers that compiled code calls under this name. */
-public final class HexXorDecoderD {
-    /** Steers Holder's state loops, with stateFor and nextValue, as HexXorDecoderA does. */
+/** Steers Holder's state loops as {@link HexXorDecoderA} does, with its own seed. */
+public final class HexXorDecoderD extends HexXorDecoderA {
     public static int seedD = 0xfffffc33;
 
     private HexXorDecoderD() {
-    }
-
-    public static int stateFor(String label) {
-        return label.hashCode();
     }
 
     public static int nextValue() {
@@ -17,10 +12,6 @@ public final class HexXorDecoderD {
     }
 
     /** Feeds the hidden-string class only; decodes nothing. */
-    public static String decodeString(short[] data, int offset, int length, int key) {
-        return "";
-    }
-
     public static String decodeChunk(short[] data, int offset, int length, int key) {
         return "";
     }

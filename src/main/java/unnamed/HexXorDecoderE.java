@@ -1,26 +1,13 @@
 package unnamed;
 
-/**
- * State values for Holder's flattened state loops: stateFor names a state by its label (the
- * label's hash, as the loops' case labels are), seedE and nextValue steer their branches so each
- * loop walks its real work to its end. decodeString only feeds the hidden-string class; it
- * decodes nothing.
- */
-public final class HexXorDecoderE {
+/** Steers Holder's state loops as {@link HexXorDecoderA} does, with its own seed. */
+public final class HexXorDecoderE extends HexXorDecoderA {
     public static int seedE = 0xfffffe47;
 
     private HexXorDecoderE() {
     }
 
-    public static int stateFor(String label) {
-        return label.hashCode();
-    }
-
     public static int nextValue() {
         return -1;
-    }
-
-    public static String decodeString(short[] data, int offset, int length, int key) {
-        return "";
     }
 }

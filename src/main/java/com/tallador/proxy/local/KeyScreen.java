@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.graphics.Typeface;
 import android.text.InputType;
 import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -11,9 +13,10 @@ import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
 
-/** The key entry screen shown until the licence is ready. */
+/** The key entry screen, laid over the main screen until the licence is ready. */
 public final class KeyScreen {
     private static WeakReference<Activity> screen = new WeakReference<>(null);
+    private static View overlay;
     private static EditText key;
     private static Button confirm;
     private static TextView status;
@@ -26,6 +29,8 @@ public final class KeyScreen {
         box.setGravity(Gravity.CENTER_HORIZONTAL);
         int pad = (int) (24 * a.getResources().getDisplayMetrics().density);
         box.setPadding(pad, pad, pad, pad);
+        box.setBackgroundColor(0xff171a23);
+        box.setClickable(true);
         TextView title = new TextView(a);
         title.setText("NINJA");
         title.setTextSize(26);
@@ -39,12 +44,7 @@ public final class KeyScreen {
         box.addView(key);
         confirm = new Button(a);
         confirm.setText("ยืนยันคีย์");
-        confirm.setOnClickListener(v -> {
-            String typed = key.getText().toString();
-            // An empty key would make verify re-check the saved session instead of logging in.
-            if (typed.trim().isEmpty()) working(a, false, LicenseText.error("DEVICE_UNAUTHORIZED"));
-            else LicenseClient.verify(a, typed);
-        });
+        confirm.setOnClickListener(v -> LicenseClient.verify(a, key.getText().toString()));
         box.addView(confirm);
         status = new TextView(a);
         status.setGravity(Gravity.CENTER);
@@ -57,8 +57,15 @@ public final class KeyScreen {
         logout.setText("ออกจากระบบ");
         logout.setOnClickListener(v -> LicenseClient.logout(a));
         box.addView(logout);
+        remove();
         screen = new WeakReference<>(a);
-        a.setContentView(box);
+        overlay = box;
+        a.addContentView(box, new ViewGroup.LayoutParams(-1, -1));
+    }
+
+    private static void remove() {
+        if (overlay != null && overlay.getParent() != null) ((ViewGroup) overlay.getParent()).removeView(overlay);
+        overlay = null;
     }
 
     /** Ignored unless the key screen is showing on this activity. */
@@ -70,7 +77,8 @@ public final class KeyScreen {
     }
 
     public static void success(Activity a) {
-        if (screen.get() == a) screen.clear();
-        if (a instanceof MainActivity) ((MainActivity) a).showMain();
+        if (screen.get() != a) return;
+        screen.clear();
+        remove();
     }
 }

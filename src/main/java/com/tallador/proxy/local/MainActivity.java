@@ -11,7 +11,7 @@ import unnamed.ComposeHost;
 import unnamed.MainScreen;
 
 /**
- * The launcher: the key screen until the licence is ready, then the main screen; owner status is
+ * The launcher: the main screen, under the key screen until the licence is ready; owner status is
  * fetched on start, and a screen capture shows the warning screen.
  */
 public final class MainActivity extends Activity {
@@ -25,7 +25,10 @@ public final class MainActivity extends Activity {
         Object cached = OwnerBackend.cached(status);
         if (cached != null) OwnerBackend.apply(status, cached);
         OwnerBackend.refresh(status);
-        if (LicenseClient.ready()) showMain(); else KeyScreen.show(this);
+        ComposeHost.setContent(this, new MainScreen(status, AdbPairingManager.get(this), runtime, (success, message) -> {
+            if (message != null) Toast.makeText(this, message, Toast.LENGTH_LONG).show();
+        }));
+        if (!LicenseClient.ready()) KeyScreen.show(this);
     }
 
     @Override protected void onStart() {
@@ -56,10 +59,4 @@ public final class MainActivity extends Activity {
     }
 
     private void warn() { setContentView(new WarningScreen(this, this::finish)); }
-
-    void showMain() {
-        ComposeHost.setContent(this, new MainScreen(status, AdbPairingManager.get(this), runtime, (success, message) -> {
-            if (message != null) Toast.makeText(this, message, Toast.LENGTH_LONG).show();
-        }));
-    }
 }

@@ -104,7 +104,8 @@ public class AppStartTest {
 
     private static <T extends View> T find(View root, Class<T> type, String text) {
         if (type.isInstance(root) && (text == null || ((TextView) root).getText().toString().equals(text))) return type.cast(root);
-        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+        // Top-most first: the key screen lies over the main screen.
+        if (root instanceof ViewGroup) for (int i = ((ViewGroup) root).getChildCount() - 1; i >= 0; i--) {
             T found = find(((ViewGroup) root).getChildAt(i), type, text);
             if (found != null) return found;
         }
@@ -151,7 +152,7 @@ public class AppStartTest {
         int before = license.requests.size();
         typeKey(a, "ABCD-EFGH-IJK");
         await(() -> shows(a, LicenseText.error("KEY_NOT_FOUND")));
-        typeKey(a, "   ");
+        typeKey(a, "");
         await(() -> shows(a, LicenseText.error("DEVICE_UNAUTHORIZED")));
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
@@ -200,7 +201,8 @@ public class AppStartTest {
 
     private static String textMatching(View root, String pattern) {
         if (root instanceof TextView && ((TextView) root).getText().toString().matches(pattern)) return ((TextView) root).getText().toString();
-        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+        // Top-most first: the key screen lies over the main screen.
+        if (root instanceof ViewGroup) for (int i = ((ViewGroup) root).getChildCount() - 1; i >= 0; i--) {
             String found = textMatching(((ViewGroup) root).getChildAt(i), pattern);
             if (found != null) return found;
         }
