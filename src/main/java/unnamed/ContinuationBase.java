@@ -1,14 +1,7 @@
 package unnamed;
 
-/** Base of the compiled lambdas: it only records how many arguments the lambda takes. */
+/** Base of the compiled lambdas; the argument count they pass is not needed here. */
 public abstract class ContinuationBase {
-    private final int arity;
-
     public ContinuationBase(int arity) {
-        this.arity = arity;
-    }
-
-    public int getArity() {
-        return arity;
     }
 }
