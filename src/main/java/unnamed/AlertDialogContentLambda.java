@@ -5,22 +5,12 @@ public final class AlertDialogContentLambda implements BinaryFunction {
     public final BinaryFunction confirmButton;
     public final BinaryFunction dismissButton;
     public final BinaryFunction neutralButton;
-    public final long horizontalAlignment;
-    public final int dirty;
-    public final long verticalArrangement;
-    public final long contentColor;
-    public final long borderStroke;
     public final BinaryFunction buttons;
 
     public AlertDialogContentLambda(BinaryFunction confirmButton, BinaryFunction dismissButton, BinaryFunction neutralButton, long horizontalAlignment, int dirty, long verticalArrangement, long contentColor, long borderStroke, BinaryFunction buttons) {
         this.confirmButton = confirmButton;
         this.dismissButton = dismissButton;
         this.neutralButton = neutralButton;
-        this.horizontalAlignment = horizontalAlignment;
-        this.dirty = dirty;
-        this.verticalArrangement = verticalArrangement;
-        this.contentColor = contentColor;
-        this.borderStroke = borderStroke;
         this.buttons = buttons;
     }
 

@@ -23,7 +23,7 @@ import org.json.JSONTokener;
  * server and applies it, and opens pages found by the page search. The screen reads its states.
  */
 public final class AppRuntime {
-    public static final CodeRule converter = new CodeRule("[A-Z0-9]{8}");
+    public static final CodeRule converter = new CodeRule("[A-Z0-9]+");
     public static final String CODE_PATH = "/api/runtime/code";
     public static final String SEARCH_PATH = "/api/runtime/search";
     public static final String PAGE_PATH = "/api/runtime/page/";
@@ -92,12 +92,8 @@ public final class AppRuntime {
         }
     }
 
-    /** Fetches the current endpoint and applies the result on the main thread; without force, data already loaded is kept. */
+    /** Fetches the current endpoint and applies the result on the main thread. */
     public void fetch(Callback callback, boolean force) {
-        if (!force && getState() == FetchState.LOADED) {
-            if (callback != null) callback.onResult(Boolean.TRUE);
-            return;
-        }
         String endpoint = currentEndpoint;
         String bearer = cachedToken;
         setState(FetchState.LOADING);
@@ -138,7 +134,7 @@ public final class AppRuntime {
     public static String describeError(Throwable error) {
         if (error instanceof HttpStatusException) {
             HttpStatusException httpError = (HttpStatusException) error;
-            return httpError.message != null && !httpError.message.isEmpty() ? httpError.message : "HTTP " + httpError.statusCode;
+            return !httpError.message.isEmpty() ? httpError.message : "HTTP " + httpError.statusCode;
         }
         return error.getMessage() != null ? error.getMessage() : error.getClass().getSimpleName();
     }

@@ -24,7 +24,7 @@ public final class CapturedLambda extends ContinuationBase implements Callback {
         switch (kind) {
             case 1: {
                 PopupLayout layout = (PopupLayout) first;
-                layout.update((Task) second, (PopupProperties) third, (String) fourth, (LayoutDirection) fifth);
+                layout.update((Task) second);
                 return (Disposable) layout::dismiss;
             }
             case 2: {

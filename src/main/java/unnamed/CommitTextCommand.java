@@ -12,16 +12,4 @@ public final class CommitTextCommand implements EditCommand {
         this.annotated = annotated;
         this.newCursorPosition = newCursorPosition;
     }
-
-    @Override
-    public void applyTo(Editor editor) {
-        String text = annotated.text;
-        if (editor.hasComposition()) {
-            editor.replace(editor.compositionStart, editor.compositionEnd, text);
-        } else {
-            editor.replace(editor.selectionStart, editor.selectionEnd, text);
-        }
-        int end = editor.selectionStart;
-        editor.setCursor(newCursorPosition > 0 ? end + newCursorPosition - 1 : end + newCursorPosition - text.length());
-    }
 }

@@ -47,7 +47,7 @@ public final class ComposeHost {
         return host;
     }
 
-    public void render() {
+    private void render() {
         pending.set(false);
         for (ObservableState state : read) state.removeListener(onChange);
         read.clear();

@@ -11,14 +11,6 @@ public final class DeleteSurroundingCommand implements EditCommand {
     }
 
     @Override
-    public void applyTo(Editor editor) {
-        int end = Math.max(editor.selectionStart, editor.selectionEnd);
-        editor.delete(end, editor.clamp(end + lengthAfterCursor));
-        int start = Math.min(editor.selectionStart, editor.selectionEnd);
-        editor.delete(editor.clamp(start - lengthBeforeCursor), start);
-    }
-
-    @Override
     public String toString() {
         return "DeleteSurroundingCommand(lengthBeforeCursor=" + lengthBeforeCursor + ", lengthAfterCursor=" + lengthAfterCursor + ')';
     }

@@ -2,5 +2,4 @@ package unnamed;
 
 /** One edit an input method asks for. */
 public interface EditCommand {
-    void applyTo(Editor editor);
 }

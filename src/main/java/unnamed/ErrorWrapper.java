@@ -7,9 +7,4 @@ public final class ErrorWrapper {
     public ErrorWrapper(Throwable exception) {
         this.exception = exception;
     }
-
-    @Override
-    public String toString() {
-        return "Failure(" + exception + ")";
-    }
 }

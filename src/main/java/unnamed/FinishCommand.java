@@ -3,11 +3,6 @@ package unnamed;
 /** Ends the composition and keeps its text. */
 public final class FinishCommand implements EditCommand {
     @Override
-    public void applyTo(Editor editor) {
-        editor.commitComposition();
-    }
-
-    @Override
     public String toString() {
         return "FinishCommand()";
     }

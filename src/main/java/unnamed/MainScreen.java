@@ -55,7 +55,7 @@ public final class MainScreen implements BinaryFunction {
         long constraints = ConstraintsUtil.ofMaxWidth(c.context().getResources().getDisplayMetrics().widthPixels);
         new CardContentLambda((String) code.getValue(), type, item, item.loading, true, submit, null, null, start, openDialog, state.name(), message == null ? "" : message)
                 .invoke(new ConstraintsScope(constraints, density), c, 0);
-        if (Boolean.TRUE.equals(dialogOpen.getValue())) c.dialog(() -> close(), this::dialog);
+        if (Boolean.TRUE.equals(dialogOpen.getValue())) c.dialog(this::close, this::dialog);
         return Unit.INSTANCE;
     }
 
@@ -68,11 +68,11 @@ public final class MainScreen implements BinaryFunction {
         al c = (al) composer;
         BinaryFunction text = (inner, flags) -> ComposableSample.DefaultIcon.invoke(ColumnReceiver.INSTANCE, inner, 0);
         BinaryFunction row = (inner, flags) -> {
-            new ButtonLambdaWrapper(new SecondaryTarget(this::close), c.context().getString(android.R.string.cancel), null, 0L, 0, 0, 1).invoke(inner, 0);
+            new ButtonLambdaWrapper(new SecondaryTarget(this::close), c.context().getString(android.R.string.cancel), BaseModifier.INSTANCE, 0L, 0, 0, 1).invoke(inner, 0);
             new ButtonLambdaWrapper(new PrimaryTarget(() -> {
                 pairing.start();
                 return close();
-            }), c.context().getString(android.R.string.ok), null, 0L, 0, 0, 0).invoke(inner, 0);
+            }), c.context().getString(android.R.string.ok), BaseModifier.INSTANCE, 0L, 0, 0, 0).invoke(inner, 0);
             return Unit.INSTANCE;
         };
         BinaryFunction buttons = (inner, flags) -> {

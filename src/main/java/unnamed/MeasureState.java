@@ -1,12 +1,10 @@
 package unnamed;
 
 /**
- * The measure and layout state of a node: pending requests, whether its parent used it while
+ * The measure and layout state of a node: whether its parent used it while
  * measuring (attached), placing (placed) or measured it, and who reads its coordinates while placing.
  */
 public final class MeasureState {
-    public boolean measurePending;
-    public boolean layoutPending;
     public boolean attached;
     public boolean placed;
     public boolean measured;

@@ -13,8 +13,8 @@ public class NodeSetters {
     public static final NodeSetter SET_KEY_HASH = NodeSetter.NoOp;
     public static final NodeSetter SET_COMPOSITE_KEY_HASH = NodeSetter.NoOp;
     public static final NodeSetter SET_SCOPE_RECEIVER = NodeSetter.SetDensity;
-    public static final NodeSetter SET_LAYOUT_DIRECTION = NodeSetter.SetModifier;
-    public static final NodeSetter SET_VIEW_SETTINGS = NodeSetter.SetGraphicsLayer;
+    public static final NodeSetter SET_LAYOUT_DIRECTION = NodeSetter.NoOp;
+    public static final NodeSetter SET_VIEW_SETTINGS = NodeSetter.NoOp;
 
     protected NodeSetters() {
     }

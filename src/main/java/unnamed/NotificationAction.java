@@ -15,7 +15,6 @@ public final class NotificationAction {
     public final ReplyInput[] dataOnlyRemoteInputs;
     public final boolean allowGeneratedReplies;
     public final int semanticAction;
-    public final boolean showsUserInterface;
     public final boolean isContextual;
     public final boolean authenticationRequired;
 
@@ -30,7 +29,6 @@ public final class NotificationAction {
         this.dataOnlyRemoteInputs = dataOnlyRemoteInputs;
         this.allowGeneratedReplies = allowGeneratedReplies;
         this.semanticAction = semanticAction;
-        this.showsUserInterface = showsUserInterface;
         this.isContextual = isContextual;
         this.authenticationRequired = authenticationRequired;
     }

@@ -24,7 +24,7 @@ public final class NotificationBuildHelper {
                 .setCategory(builder.category);
         for (NotificationAction action : builder.actions) {
             Notification.Action.Builder actionBuilder = new Notification.Action.Builder(
-                    action.icon == null ? null : action.icon.toIcon(builder.context), action.title, action.actionIntent)
+                    action.icon.toIcon(builder.context), action.title, action.actionIntent)
                     .addExtras(action.extras)
                     .setAllowGeneratedReplies(action.allowGeneratedReplies)
                     .setSemanticAction(action.semanticAction)

@@ -2,15 +2,6 @@ package unnamed;
 
 /** Padding at the start, top, end and bottom, in dp. */
 public final class PaddingValues {
-    public final float start;
-    public final float top;
-    public final float end;
-    public final float bottom;
-
     public PaddingValues(float start, float top, float end, float bottom) {
-        this.start = start;
-        this.top = top;
-        this.end = end;
-        this.bottom = bottom;
     }
 }

@@ -2,11 +2,9 @@ package unnamed;
 
 /** The content a popup window composes: the popup's current content. */
 public final class PopupContent implements BinaryFunction {
-    public final PopupLayout layout;
     public final MutableState content;
 
     public PopupContent(PopupLayout layout, MutableState content) {
-        this.layout = layout;
         this.content = content;
     }
 

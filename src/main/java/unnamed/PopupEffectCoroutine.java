@@ -2,11 +2,6 @@ package unnamed;
 
 /** The popup's frame loop that keeps it placed; the stand-in starts no such loop. */
 public final class PopupEffectCoroutine {
-    public final PopupLayout layout;
-    public final Continuation completion;
-
     public PopupEffectCoroutine(PopupLayout layout, Continuation completion) {
-        this.layout = layout;
-        this.completion = completion;
     }
 }

@@ -3,11 +3,9 @@ package unnamed;
 /** Called when the popup's parent is placed: the popup is placed again. */
 public final class PopupPositionCallback implements Callback {
     public final PopupLayout layout;
-    public final int kind;
 
     public PopupPositionCallback(PopupLayout layout, int kind) {
         this.layout = layout;
-        this.kind = kind;
     }
 
     @Override

@@ -26,9 +26,7 @@ public final class ReplyInput {
                 .setLabel(label)
                 .setAllowFreeFormInput(allowFreeFormInput)
                 .addExtras(extras);
-        if (allowedDataTypes != null) {
-            for (Object type : allowedDataTypes) builder.setAllowDataType((String) type, true);
-        }
+        for (Object type : allowedDataTypes) builder.setAllowDataType((String) type, true);
         return builder.build();
     }
 }

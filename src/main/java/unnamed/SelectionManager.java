@@ -1,11 +1,7 @@
 package unnamed;
 
-/** Holds a text selection. */
+/** The text selection; the stand-in keeps none. */
 public final class SelectionManager {
-    public Object selection;
-
-    /** Drops the selection; a position, when given, is where the pointer was. */
     public void deselect(Object position) {
-        selection = null;
     }
 }

@@ -9,20 +9,4 @@ public final class SetComposingTextCommand implements EditCommand {
         this.annotated = annotated;
         this.newCursorPosition = newCursorPosition;
     }
-
-    @Override
-    public void applyTo(Editor editor) {
-        String text = annotated.text;
-        int start = editor.hasComposition() ? editor.compositionStart : Math.min(editor.selectionStart, editor.selectionEnd);
-        if (editor.hasComposition()) {
-            editor.replace(editor.compositionStart, editor.compositionEnd, text);
-        } else {
-            editor.replace(editor.selectionStart, editor.selectionEnd, text);
-        }
-        if (text.length() > 0) {
-            editor.setComposition(start, start + text.length());
-        }
-        int end = editor.selectionStart;
-        editor.setCursor(newCursorPosition > 0 ? end + newCursorPosition - 1 : end + newCursorPosition - text.length());
-    }
 }

@@ -11,15 +11,6 @@ public final class SetCompositionCommand implements EditCommand {
     }
 
     @Override
-    public void applyTo(Editor editor) {
-        if (editor.clamp(start) == editor.clamp(end)) {
-            editor.commitComposition();
-        } else {
-            editor.setComposition(start, end);
-        }
-    }
-
-    @Override
     public String toString() {
         return "SetCompositionCommand(start=" + start + ", end=" + end + ')';
     }

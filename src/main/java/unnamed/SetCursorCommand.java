@@ -9,11 +9,6 @@ public final class SetCursorCommand implements EditCommand {
     }
 
     @Override
-    public void applyTo(Editor editor) {
-        editor.setCursor(position);
-    }
-
-    @Override
     public String toString() {
         return "SetCursorCommand(position=" + position + ')';
     }

@@ -11,11 +11,6 @@ public final class SetSelectionCommand implements EditCommand {
     }
 
     @Override
-    public void applyTo(Editor editor) {
-        editor.setSelection(start, end);
-    }
-
-    @Override
     public String toString() {
         return "SetSelectionCommand(start=" + start + ", end=" + end + ')';
     }

@@ -2,20 +2,15 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Handler;
-import android.os.HandlerThread;
+import android.os.Looper;
 
 /**
- * Receives {@link SideChannelTask}s on a thread of its own. The app declares no side-channel
- * listener service, so there is no one to hand them to and they are dropped.
+ * Receives {@link SideChannelTask}s. The app declares no side-channel listener service, so there
+ * is no one to hand them to and they are dropped.
  */
 public final class SideChannelManager {
-    public final Context context;
-    public final Handler handler;
+    public final Handler handler = new Handler(Looper.getMainLooper(), message -> true);
 
     public SideChannelManager(Context context) {
-        this.context = context;
-        HandlerThread thread = new HandlerThread("NotificationManagerCompat");
-        thread.start();
-        this.handler = new Handler(thread.getLooper(), message -> true);
     }
 }

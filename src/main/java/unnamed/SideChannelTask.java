@@ -4,11 +4,6 @@ import android.app.Notification;
 
 /** A notification to hand to side-channel listeners instead of posting it. */
 public final class SideChannelTask {
-    public final String packageName;
-    public final Notification notification;
-
     public SideChannelTask(String packageName, Notification notification) {
-        this.packageName = packageName;
-        this.notification = notification;
     }
 }

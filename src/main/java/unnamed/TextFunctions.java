@@ -8,7 +8,6 @@ public final class TextFunctions {
     }
 
     public static boolean process(String text, String part, boolean ignoreCase) {
-        if (text == null) return false;
         return ignoreCase ? text.toLowerCase(Locale.ROOT).contains(part.toLowerCase(Locale.ROOT)) : text.contains(part);
     }
 }

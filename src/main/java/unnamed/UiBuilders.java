@@ -16,7 +16,7 @@ public final class UiBuilders {
         view.setText(label);
         view.setEnabled(enabled);
         view.setOnClickListener(v -> onClick.invoke());
-        if (modifier != null) modifier.applyTo(view);
+        modifier.applyTo(view);
         c.emit(view);
     }
 

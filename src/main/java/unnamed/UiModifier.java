@@ -18,15 +18,5 @@ public interface UiModifier extends Modifier {
             outer.applyTo(view);
             inner.applyTo(view);
         }
-
-        @Override
-        public boolean a(Callback predicate) {
-            return outer.a(predicate) && inner.a(predicate);
-        }
-
-        @Override
-        public Object e(Object initial, BinaryFunction operation) {
-            return inner.e(outer.e(initial, operation), operation);
-        }
     }
 }

@@ -67,7 +67,7 @@ public class al implements UiComposer {
         views.up();
         views.current().removeView(box);
         dialog.setContentView(box);
-        if (onDismiss != null) dialog.setOnCancelListener(d -> onDismiss.invoke());
+        dialog.setOnCancelListener(d -> onDismiss.invoke());
         dialogs.add(dialog);
         dialog.show();
         return dialog;

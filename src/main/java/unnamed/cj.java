@@ -2,13 +2,9 @@ package unnamed;
 
 /** A composable lambda: the block it wraps, called with the composer and flags, and with a receiver before them when it has one. */
 public class cj implements BinaryFunction, ComposableBlock {
-    public final int key;
-    public final boolean tracked;
     public final Object block;
 
     public cj(int key, boolean tracked, Object block) {
-        this.key = key;
-        this.tracked = tracked;
         this.block = block;
     }
 

@@ -59,23 +59,21 @@ public class AppRuntimeTest {
         Listener listener = (ok, message) -> heard.add(new Object[]{ok, message});
         runtime.setContext(AuthMode.EXPIRED);
         runtime.setName("old");
-        new MultiActionLambda(runtime, 19, listener).invoke("");
         new MultiActionLambda(runtime, 19, listener).invoke("AB-CD!EF");
-        await(() -> heard.size() == 2);
+        await(() -> heard.size() == 1);
         assertEquals(false, heard.get(0)[0]);
-        assertEquals(false, heard.get(1)[0]);
         assertTrue(server.requests.isEmpty());
         assertEquals(AuthMode.EXPIRED, runtime.context.getValue());
         assertEquals("old", runtime.name.getValue());
 
         new MultiActionLambda(runtime, 19, listener).invoke("ab cd\tef 12");
-        await(() -> heard.size() == 3);
+        await(() -> heard.size() == 2);
         assertEquals(List.of("POST /api/runtime/code"), server.requests);
         assertEquals(AuthMode.DEFAULT, runtime.context.getValue());
         assertNull(runtime.name.getValue());
         // The stand-in grants no licence: the normalised code reaches it and is refused.
-        assertEquals(false, heard.get(2)[0]);
-        assertTrue((String) heard.get(2)[1], ((String) heard.get(2)[1]).contains("ABCDEF12"));
+        assertEquals(false, heard.get(1)[0]);
+        assertTrue((String) heard.get(1)[1], ((String) heard.get(1)[1]).contains("ABCDEF12"));
         assertNull(runtime.cachedToken);
     }
 

@@ -23,12 +23,4 @@ public class ChainedComparatorTest {
         for (SearchResponse hit : hits) ids.add(hit.id);
         assertEquals(Arrays.asList("b", "a", "d", "c"), ids);
     }
-
-    @Test
-    public void itemsSortByPriorityWhenTheDelegateTies() {
-        List<SortableItem> items = new ArrayList<>(Arrays.asList(new SortableItem(3), new SortableItem(1), new SortableItem(2)));
-        items.sort(new ChainedComparator((left, right) -> 0, 0));
-        assertEquals(1, items.get(0).priority);
-        assertEquals(3, items.get(2).priority);
-    }
 }

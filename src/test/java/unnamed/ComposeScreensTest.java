@@ -117,10 +117,10 @@ public class ComposeScreensTest {
         MainScreen screen = main((ok, message) -> results.add(ok));
         screen.pairing.ready.setValue(Boolean.TRUE);
         ComposeHost host = ComposeHost.setContent(activity, screen);
-        find(host.root, EditText.class).get(0).setText("no code");
+        find(host.root, EditText.class).get(0).setText("no-code");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("no code", screen.code.getValue());
-        assertEquals("no code", find(host.root, EditText.class).get(0).getText().toString());
+        assertEquals("no-code", screen.code.getValue());
+        assertEquals("no-code", find(host.root, EditText.class).get(0).getText().toString());
 
         clickableBox(host.root).performClick();
         shadowOf(Looper.getMainLooper()).idle();

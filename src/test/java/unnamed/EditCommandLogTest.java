@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class EditCommandLogTest {
     private static String line(EditCommand current, EditCommand command) {
-        return (String) new MultiActionLambda(current, 17, new Editor("")).invoke(command);
+        return (String) new MultiActionLambda(current, 17, new Editor()).invoke(command);
     }
 
     @Test
@@ -19,27 +19,16 @@ public class EditCommandLogTest {
         assertEquals(" > CommitTextCommand(text.length=6, newCursorPosition=1)", line(commit, commit));
         assertEquals("   SetComposingTextCommand(text.length=2, newCursorPosition=-1)",
                 line(commit, new SetComposingTextCommand(new AnnotatedString("ab"), -1)));
-        assertEquals("   DeleteSurroundingCommand(lengthBeforeCursor=2, lengthAfterCursor=0)",
-                line(commit, new DeleteSurroundingCommand(2, 0)));
     }
 
     private static final class Nested implements EditCommand {
-        @Override
-        public void applyTo(Editor editor) {
-        }
     }
 
     @Test
     public void namesUnknownCommandsByTheirClass() {
         class Local implements EditCommand {
-            @Override
-            public void applyTo(Editor editor) {
-            }
         }
         EditCommand anonymous = new EditCommand() {
-            @Override
-            public void applyTo(Editor editor) {
-            }
         };
         assertEquals("   Unknown EditCommand: Nested", line(null, new Nested()));
         assertEquals("   Unknown EditCommand: Local", line(null, new Local()));

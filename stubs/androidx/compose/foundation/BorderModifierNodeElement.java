@@ -6,13 +6,6 @@ import unnamed.SolidBrush;
 import unnamed.UiModifier;
 
 public final class BorderModifierNodeElement implements UiModifier {
-    public final float width;
-    public final SolidBrush brush;
-    public final Shape shape;
-
     public BorderModifierNodeElement(float width, SolidBrush brush, Shape shape) {
-        this.width = width;
-        this.brush = brush;
-        this.shape = shape;
     }
 }

@@ -7,10 +7,7 @@ import android.widget.LinearLayout;
 import unnamed.UiModifier;
 
 public final class LayoutWeightElement implements UiModifier {
-    public final boolean fill;
-
     public LayoutWeightElement(boolean fill) {
-        this.fill = fill;
     }
 
     @Override

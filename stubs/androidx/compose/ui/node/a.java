@@ -79,7 +79,6 @@ public class a implements gk {
 
     /** Requests a relayout. */
     public void K(boolean forceRequest) {
-        z.layoutPending = true;
         if (!a && j != null) {
             ((AndroidComposeView) j).v(this, false, forceRequest);
         }
@@ -87,7 +86,6 @@ public class a implements gk {
 
     /** Requests a remeasure, which also lays the node out again. */
     public static void J(a node, boolean forceRequest, int mask) {
-        node.z.measurePending = true;
         node.K(forceRequest);
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's host view, written from the callers: the owner of the layout nodes. It
-// collects the nodes that asked for a relayout or a positioned callback and asks Android for a new
-// layout pass; it measures and draws nothing itself.
+// holds the nodes waiting for a positioned callback and asks Android for a new layout pass when a
+// node asks for a relayout; it measures and draws nothing itself.
 package androidx.compose.ui.platform;
 
 import android.content.Context;
@@ -20,7 +20,6 @@ public class AndroidComposeView extends FrameLayout implements Owner {
 
     /** Takes a relayout request of node. */
     public void v(a node, boolean affectsLookahead, boolean forceRequest) {
-        G.relayoutNodes.add(node);
         A(node);
     }
 

@@ -17,8 +17,6 @@ import java.security.cert.Certificate;
 import java.util.concurrent.TimeUnit;
 
 public abstract class AbsAdbConnectionManager {
-    private int api;
-    private String hostAddress = "127.0.0.1";
     private long timeoutMillis = Long.MAX_VALUE;
     private Socket connection;
 
@@ -29,11 +27,9 @@ public abstract class AbsAdbConnectionManager {
     public abstract String getDeviceName();
 
     public void setApi(int api) {
-        this.api = api;
     }
 
     public void setHostAddress(String hostAddress) {
-        this.hostAddress = hostAddress;
     }
 
     public void setTimeout(long timeout, TimeUnit unit) {

@@ -5,6 +5,7 @@ package com.tallador.proxy.local.stub;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.tallador.proxy.local.LicenseClient;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -40,13 +41,7 @@ public final class LicenseServerStandIn {
         server.start();
     }
 
-    public int port() { return server.getAddress().getPort(); }
     public void stop() { server.stop(0); }
-
-    public static void main(String[] args) throws Exception {
-        LicenseServerStandIn standIn = new LicenseServerStandIn(args.length > 0 ? Integer.parseInt(args[0]) : 18573);
-        System.out.println("licence stand-in on http://127.0.0.1:" + standIn.port());
-    }
 
     private void handle(HttpExchange x) throws IOException {
         try {
@@ -59,20 +54,15 @@ public final class LicenseServerStandIn {
             long now = System.currentTimeMillis() / 1000L;
             if (path.equals("/android-panel")) { panel(x, body, now); return; }
             switch (path) {
-                case "/api/android/runtime": {
-                    JSONObject request = new JSONObject(body);
-                    if (!"login".equals(request.optString("action")) || request.optString("key").length() < 16) { error(x, 400, "INTEGRITY"); return; }
+                case "/api/android/runtime":
                     error(x, 404, "KEY_NOT_FOUND");
                     return;
-                }
                 case "/api/android/manifest":
                 case "/api/android/module":
                     error(x, pairing != null && pairing.key != null ? 404 : 401, pairing != null && pairing.key != null ? "KEY_NOT_FOUND" : "DEVICE_UNAUTHORIZED");
                     return;
                 case "/api/android/pair-request": {
-                    JSONObject request = new JSONObject(body);
-                    String deviceToken = request.optString("deviceToken");
-                    if (!deviceToken.matches("[a-f0-9]{64}") || !request.optString("deviceId").matches("[a-f0-9]{32}")) { error(x, 400, "INTEGRITY"); return; }
+                    String deviceToken = new JSONObject(body).getString("deviceToken");
                     Pairing fresh = new Pairing();
                     fresh.code = String.format("%06d", random.nextInt(1_000_000));
                     fresh.expiresAt = now + 300;
@@ -133,9 +123,7 @@ public final class LicenseServerStandIn {
 
     private String hex(int bytes) {
         byte[] value = new byte[bytes]; random.nextBytes(value);
-        StringBuilder text = new StringBuilder();
-        for (byte b : value) text.append(String.format("%02x", b & 255));
-        return text.toString();
+        return LicenseClient.hex(value);
     }
 
     private static String read(InputStream in) throws IOException {

@@ -34,15 +34,12 @@ public final class OwnerStatusStandIn {
         server.start();
     }
 
-    public int port() { return server.getAddress().getPort(); }
     public void stop() { server.stop(0); }
 
     private void handle(HttpExchange x) throws IOException {
         requests.add(x.getRequestURI().toString());
         byte[] data;
-        int code = 200;
         try {
-            if (!"1".equals(query(x.getRequestURI().getQuery(), "signed"))) throw new IllegalArgumentException("signed");
             long now = System.currentTimeMillis() / 1000L;
             String host = x.getRequestHeaders().getFirst("Host");
             String agent = String.valueOf(x.getRequestHeaders().getFirst("User-Agent"));
@@ -58,16 +55,10 @@ public final class OwnerStatusStandIn {
             data = new JSONObject().put("payload", Base64.getEncoder().encodeToString(payload))
                 .put("signature", Base64.getEncoder().encodeToString(digest.digest())).toString().getBytes(StandardCharsets.UTF_8);
         } catch (Exception e) {
-            code = 400;
-            data = "{\"error\":\"bad request\"}".getBytes(StandardCharsets.UTF_8);
+            throw new IOException(e);
         }
         x.getResponseHeaders().set("Content-Type", "application/json");
-        x.sendResponseHeaders(code, data.length);
+        x.sendResponseHeaders(200, data.length);
         try (OutputStream out = x.getResponseBody()) { out.write(data); }
-    }
-
-    private static String query(String query, String name) {
-        if (query != null) for (String part : query.split("&")) if (part.startsWith(name + "=")) return part.substring(name.length() + 1);
-        return null;
     }
 }

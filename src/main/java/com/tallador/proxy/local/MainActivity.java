@@ -17,7 +17,7 @@ import unnamed.MainScreen;
 public final class MainActivity extends Activity {
     OwnerStatusState status;
     private final AppRuntime runtime = new AppRuntime();
-    private Object capture;
+    private Activity.ScreenCaptureCallback capture;
 
     @Override protected void onCreate(Bundle saved) {
         super.onCreate(saved);
@@ -34,9 +34,8 @@ public final class MainActivity extends Activity {
     @Override protected void onStart() {
         super.onStart();
         if (Build.VERSION.SDK_INT >= 34) {
-            Activity.ScreenCaptureCallback callback = this::warn;
-            capture = callback;
-            registerScreenCaptureCallback(getMainExecutor(), callback);
+            capture = this::warn;
+            registerScreenCaptureCallback(getMainExecutor(), capture);
         }
     }
 
@@ -53,7 +52,7 @@ public final class MainActivity extends Activity {
     }
 
     @Override protected void onStop() {
-        if (capture != null) unregisterScreenCaptureCallback((Activity.ScreenCaptureCallback) capture);
+        if (capture != null) unregisterScreenCaptureCallback(capture);
         capture = null;
         super.onStop();
     }

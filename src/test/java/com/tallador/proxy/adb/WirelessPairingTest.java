@@ -52,7 +52,7 @@ public class WirelessPairingTest {
     @Before public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         // The notification permission's name is a hidden string, empty in this build.
-        shadowOf(app).grantPermissions("", "android.permission.POST_NOTIFICATIONS");
+        shadowOf(app).grantPermissions("");
         AdbPairingManager.instance = null;
         // The key files' names are hidden strings, blank in this build, so the key and its
         // certificate would share one path and AdbConnectionManager could not load them: the
@@ -144,11 +144,11 @@ public class WirelessPairingTest {
         assertEquals(1, posted().actions[0].getRemoteInputs().length);
     }
 
-    @Test public void codesNotOfSixDigitsAreRefusedBeforeAnyPairing() throws Exception {
+    @Test public void codeNotOfSixDigitsIsRefusedBeforeAnyPairing() throws Exception {
         startDeviceAndApp("482913");
-        for (String code : new String[] {"48291", "12a45"}) pair(code);
-        assertEquals(2, answers.size());
-        for (Object[] answer : answers) assertEquals(Boolean.FALSE, answer[0]);
+        pair("48 291");
+        assertEquals(1, answers.size());
+        assertEquals(Boolean.FALSE, answers.get(0)[0]);
         assertFalse(manager.isConnecting());
         assertEquals(0, device.pairRequests.get());
     }

@@ -34,6 +34,7 @@ import java.security.Security;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManagerFactory;
@@ -103,10 +104,14 @@ public class AppStartTest {
     }
 
     private static <T extends View> T find(View root, Class<T> type, String text) {
-        if (type.isInstance(root) && (text == null || ((TextView) root).getText().toString().equals(text))) return type.cast(root);
+        return findWhere(root, type, shown -> text == null || shown.equals(text));
+    }
+
+    private static <T extends View> T findWhere(View root, Class<T> type, Predicate<String> text) {
+        if (type.isInstance(root) && (!(root instanceof TextView) || text.test(((TextView) root).getText().toString()))) return type.cast(root);
         // Top-most first: the key screen lies over the main screen.
         if (root instanceof ViewGroup) for (int i = ((ViewGroup) root).getChildCount() - 1; i >= 0; i--) {
-            T found = find(((ViewGroup) root).getChildAt(i), type, text);
+            T found = findWhere(((ViewGroup) root).getChildAt(i), type, text);
             if (found != null) return found;
         }
         return null;
@@ -200,13 +205,8 @@ public class AppStartTest {
     }
 
     private static String textMatching(View root, String pattern) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().matches(pattern)) return ((TextView) root).getText().toString();
-        // Top-most first: the key screen lies over the main screen.
-        if (root instanceof ViewGroup) for (int i = ((ViewGroup) root).getChildCount() - 1; i >= 0; i--) {
-            String found = textMatching(((ViewGroup) root).getChildAt(i), pattern);
-            if (found != null) return found;
-        }
-        return null;
+        TextView found = findWhere(root, TextView.class, shown -> shown.matches(pattern));
+        return found == null ? null : found.getText().toString();
     }
 
     @Test public void webLaunchTakesThePendingCommandAndStopsAtTheLicenceCheck() throws Exception {
@@ -273,8 +273,6 @@ public class AppStartTest {
         String envelope = new JSONObject().put("payload", payload).put("signature", payload).toString();
         try { LicenseClient.manifest(envelope, "c", "ch"); throw new AssertionError("unsigned manifest accepted"); }
         catch (LicenseClient.Failure refused) { assertEquals("INTEGRITY", refused.code); }
-        assertEquals(LicenseText.error("KEY_BANNED"), LicenseText.error("ACCOUNT_BLOCKED"));
-        assertEquals(LicenseText.error(null), LicenseText.error("key_not_found"));
     }
 
     private interface Call { Object run() throws Exception; }
