@@ -1,11 +1,15 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.tallador.proxy.local.OwnerStatusState;
 
 /**
  * The app's main screen: the owner status, then a card with the pairing state and the code entry.
  * A click on the card starts pairing until it is ready, then sends the typed code to the runtime;
- * once connected it opens a dialog that offers to pair again.
+ * once connected it opens a dialog that offers to pair again. A second card searches the runtime's
+ * pages for a typed term.
  */
 public final class MainScreen implements BinaryFunction {
     public final OwnerStatusState status;
@@ -14,6 +18,10 @@ public final class MainScreen implements BinaryFunction {
     public final Listener listener;
     public final ObservableState code = FlagUtils.stateOf("", SharingPolicy.INSTANCE);
     public final ObservableState dialogOpen = FlagUtils.stateOf(Boolean.FALSE, SharingPolicy.INSTANCE);
+    public final ObservableState term = FlagUtils.stateOf("", SharingPolicy.INSTANCE);
+    public final ObservableState found = FlagUtils.stateOf(null, SharingPolicy.INSTANCE);
+    public final ObservableState searching = FlagUtils.stateOf(Boolean.FALSE, SharingPolicy.INSTANCE);
+    private final CoroutineScope scope = new CoroutineScope(new CoroutineDispatcher(new Handler(Looper.getMainLooper())::post));
 
     public MainScreen(OwnerStatusState status, AdbPairingManager pairing, AppRuntime runtime, Listener listener) {
         this.status = status;
@@ -55,6 +63,19 @@ public final class MainScreen implements BinaryFunction {
         long constraints = ConstraintsUtil.ofMaxWidth(c.context().getResources().getDisplayMetrics().widthPixels);
         new CardContentLambda((String) code.getValue(), type, item, item.loading, true, submit, null, null, start, openDialog, state.name(), message == null ? "" : message)
                 .invoke(new ConstraintsScope(constraints, density), c, 0);
+        Object page = runtime.page.getValue();
+        ItemState search = new ItemState(false, Boolean.TRUE.equals(searching.getValue()), false, true, true, null, false, null, 0L);
+        Task find = () -> {
+            runtime.openPage((String) term.getValue(), found, searching, scope, new SearchErrors(), null, () -> Unit.INSTANCE);
+            return Unit.INSTANCE;
+        };
+        Callback typeTerm = text -> {
+            term.setValue(text);
+            return Unit.INSTANCE;
+        };
+        String outcome = page != null ? page.toString() : (String) runtime.errorMessage.getValue();
+        new CardContentLambda((String) term.getValue(), typeTerm, search, search.loading, true, find, null, null, find, find, "ค้นหาหน้า", outcome == null ? "" : outcome)
+                .invoke(new ConstraintsScope(constraints, density), c, 0);
         if (Boolean.TRUE.equals(dialogOpen.getValue())) c.dialog(this::close, this::dialog);
         return Unit.INSTANCE;
     }
@@ -81,5 +102,24 @@ public final class MainScreen implements BinaryFunction {
         };
         DialogDefaults.AlertDialogButtons(buttons, null, null, null, text, new ShapeSpec(), 0L, 0f, 0L, 0L, 0L, 0L, c, 0, 0, 2);
         return Unit.INSTANCE;
+    }
+
+    /** A failed search shows its message on the search card. */
+    private final class SearchErrors implements ErrorHandler {
+        @Override
+        public boolean shouldRetry(Throwable cause) {
+            return false;
+        }
+
+        @Override
+        public Object recover(Object value, ContinuationRef continuation) {
+            runtime.setErrorMessage(String.valueOf(value));
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object mapValue(Object value) {
+            return value;
+        }
     }
 }

@@ -3,8 +3,12 @@ package unnamed;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +20,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import com.tallador.proxy.local.OwnerStatusState;
 
 import unnamed.stub.RuntimeServerStandIn;
 
@@ -161,5 +168,27 @@ public class AppRuntimeTest {
         await(() -> errors.size() == 2);
         assertNull(result.getValue());
         assertEquals(1, dismissed[0]);
+    }
+
+    private static void views(View view, List<View> found) {
+        found.add(view);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views(((ViewGroup) view).getChildAt(i), found);
+    }
+
+    @Test
+    public void theMainScreenSearchCardOpensThePage() throws Exception {
+        server.addPage("sports", "Sports", 1, "sports");
+        runtime.cachedToken = "tok-1";
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHost host = ComposeHost.setContent(activity, new MainScreen(new OwnerStatusState(activity), new AdbPairingManager(activity), runtime, (ok, message) -> { }));
+        List<View> all = new ArrayList<>();
+        views(host.root, all);
+        all.stream().filter(v -> v instanceof EditText).reduce((first, second) -> second).map(v -> (EditText) v).get().setText("sports");
+        shadowOf(Looper.getMainLooper()).idle();
+        all.clear();
+        views(host.root, all);
+        all.stream().filter(v -> v instanceof ViewGroup && v.hasOnClickListeners()).reduce((first, second) -> second).get().performClick();
+        await(() -> runtime.page.getValue() != null);
+        assertEquals("sports", ((JSONObject) runtime.page.getValue()).getString("id"));
     }
 }
